@@ -27,7 +27,7 @@ public class Select extends AppCompatActivity {
         if (bundle != null && !bundle.isEmpty()) {
             String code = bundle.getString("code");
             this.pcode = code;
-            String myurl = getString(R.string.siteurl) + "selectmobile.php?code=" + Uri.encode(code) + "&user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gcode;
+            String myurl = getString(R.string.siteurl) + "selectmobile.php?code=" + Uri.encode(code) + "&user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei;
             WebView myWebViewSelect = (WebView) findViewById(R.id.wv_select);
             myWebViewSelect.getSettings().setJavaScriptEnabled(true);
             myWebViewSelect.setWebViewClient(new WebViewClient());
@@ -72,7 +72,7 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gcode + "&code=" + Uri.encode(Select.this.pcode));
+            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + "&code=" + Uri.encode(Select.this.pcode));
             return json;
         }
 
@@ -104,7 +104,7 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gcode + "&code=" + Uri.encode(Select.this.pcode));
+            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + "&code=" + Uri.encode(Select.this.pcode));
             return json;
         }
 
