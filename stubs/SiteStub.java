@@ -29,7 +29,7 @@ public class SiteStub {
         server.createContext("/addfav.php", exchange -> {
             Map<String, String> query = query(exchange);
             String user = query.get("user");
-            boolean known = user != null && passwords.containsKey(user) && passwords.get(user).equals(query.get("pass"))
+            boolean known = passwords.containsKey(user) && passwords.get(user).equals(query.get("pass"))
                     && mobiles.containsKey(query.get("code"));
             if (known) {
                 favourites.computeIfAbsent(user, name -> new HashSet<>()).add(query.get("code"));

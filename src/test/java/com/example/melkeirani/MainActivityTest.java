@@ -30,9 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,17 +42,14 @@ public class MainActivityTest {
     private String site;
     private String user;
 
-    // Opens the app as the launcher does, from the manifest's MAIN/LAUNCHER activity
+    // Opens the app as the launcher does, signed in as ali
     static Activity launch() throws Exception {
         Global.guser = "ali";
         Global.gpass = "p1";
         Global.gimei = "i1";
         Global.bname = "agency";
         Global.ghrooz = "30";
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.example.melkeirani");
-        return Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        return Start.launch();
     }
 
     // A page's alert, handed to the view's WebChromeClient as the WebView would; each is confirmed

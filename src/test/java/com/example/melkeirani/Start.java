@@ -26,12 +26,17 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    @Test
-    public void start() throws Exception {
+    // Opens the app as the launcher does, from the manifest's MAIN/LAUNCHER activity
+    static Activity launch() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.melkeirani");
-        Activity activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
         View screen = activity.getWindow().getDecorView();
         System.out.println("mainwv2: " + shadowOf((WebView) activity.findViewById(R.id.mainwv2)).getLastLoadedUrl());
         System.out.println("header: " + ((TextView) activity.findViewById(R.id.ghtextview)).getText()
