@@ -40,7 +40,7 @@ import java.time.Duration;
 public class MainActivityTest {
     private MainActivity activity;
     private String site;
-    private String user;
+    private final String user = "?user=ali&pass=p1&imei=i1";
 
     // Opens the app as the launcher does, signed in as ali
     static Activity launch() throws Exception {
@@ -64,7 +64,6 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         activity = (MainActivity) launch();
         site = activity.getString(R.string.siteurl);
-        user = "?user=ali&pass=p1&imei=i1";
     }
 
     private WebView view(int id) {
