@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         WebView myWebView = (WebView) findViewById(R.id.mainwv2);
         myWebView.setBackgroundColor(0x00000000);
-        myWebView.loadUrl(url1 + "indexmobile.php?user="+ Global.guser +"&pass="+ Global.gpass +"&imei="+ Global.gimei );
+        myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei) );
         myWebView.setVisibility(View.VISIBLE);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setWebViewClient(new WebViewClient() {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
 
                 if (message.contains("searchform=1")) {
-                    myWebView.loadUrl(url1 + "indexmobile.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + message);
+                    myWebView.loadUrl(url1 + "indexmobile.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + message);
 
                 }
 
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
                 mainView.setBackgroundColor(0x00000000);
-                mainView.loadUrl(url1 + "indexmobile.php?user="+ Global.guser +"&pass="+ Global.gpass +"&imei="+ Global.gimei);
+                mainView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                 search1.setVisibility(View.INVISIBLE);
                 mainView.setVisibility(View.VISIBLE);
                 BottomNavigationView mynavniew = (BottomNavigationView) findViewById(R.id.nav_view2);
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
 
                         if (message.contains("searchform=1")) {
-                            mainView.loadUrl(url1 + "indexmobile.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + message);
+                            mainView.loadUrl(url1 + "indexmobile.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + message);
 
                         }
 
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case R.id.navigation_home:
                         search1.setVisibility(View.INVISIBLE);
-                        myWebView.loadUrl(url1 + "myindex.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei);
+                        myWebView.loadUrl(url1 + "myindex.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei));
                         myWebView.setVisibility(View.VISIBLE);
                         myWebView.setWebChromeClient(new WebChromeClient() {
                             @Override
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case R.id.navigation_dashboard:
                         search1.setVisibility(View.INVISIBLE);
-                        myWebView.loadUrl(url1 + "insert.php?user="+ Global.guser +"&pass="+ Global.gpass +"&imei="+ Global.gimei);
+                        myWebView.loadUrl(url1 + "insert.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                         myWebView.setVisibility(View.VISIBLE);
 
                         return true;
@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
                                 if (message.contains("searchform=1")) {
                                     search1.setVisibility(View.INVISIBLE);
-                                    myWebView.loadUrl(url1 + "indexmobile.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + message);
+                                    myWebView.loadUrl(url1 + "indexmobile.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + message);
                                     myWebView.setVisibility(View.VISIBLE);
                                 }
 
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case R.id.navigation_fav:
                         search1.setVisibility(View.INVISIBLE);
-                        myWebView.loadUrl(url1 + "favindex.php?user="+ Global.guser +"&pass="+ Global.gpass +"&imei="+ Global.gimei);
+                        myWebView.loadUrl(url1 + "favindex.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                         myWebView.setVisibility(View.VISIBLE);
                         myWebView.setWebChromeClient(new WebChromeClient() {
                             @Override

@@ -27,7 +27,7 @@ public class Select extends AppCompatActivity {
         if (bundle != null && !bundle.isEmpty()) {
             String code = bundle.getString("code");
             this.pcode = code;
-            String myurl = getString(R.string.siteurl) + "selectmobile.php?code=" + Uri.encode(code) + "&user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei;
+            String myurl = getString(R.string.siteurl) + "selectmobile.php?code=" + Uri.encode(code) + "&user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei);
             WebView myWebViewSelect = (WebView) findViewById(R.id.wv_select);
             myWebViewSelect.getSettings().setJavaScriptEnabled(true);
             myWebViewSelect.setWebViewClient(new WebViewClient());
@@ -72,7 +72,7 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + "&code=" + Uri.encode(Select.this.pcode));
+            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
             return json;
         }
 
@@ -104,12 +104,16 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Global.guser + "&pass=" + Global.gpass + "&imei=" + Global.gimei + "&code=" + Uri.encode(Select.this.pcode));
+            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
             return json;
         }
 
         @Override
         protected void onPostExecute(String tt) {
+            if (tt.contains("error")) {
+                Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", 0).show();
+                return;
+            }
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse("tel:" + tt));
             Select.this.startActivity(intent);

@@ -58,6 +58,9 @@ public class SelectTest {
         Select select = open("select_code=101");
         assertEquals(main.getString(R.string.siteurl) + "selectmobile.php?code=select_code%3D101&user=ali&pass=p1&imei=i1",
                 shadowOf((WebView) select.findViewById(R.id.wv_select)).getLastLoadedUrl());
+        Global.gpass = "p&2 #"; // reserved characters reach the site as they are
+        assertEquals("p&2 #", Uri.parse(shadowOf((WebView) open("select_code=101").findViewById(R.id.wv_select))
+                .getLastLoadedUrl()).getQueryParameter("pass"));
     }
 
     @Test
@@ -74,6 +77,10 @@ public class SelectTest {
         click(open("select_code=999"), R.id.addfav);
         assertEquals("خطایی رخ داده است. مجددا امتحان کنید", ShadowToast.getTextOfLatestToast());
         assertEquals("error", myclass.getData(main.getString(R.string.siteurl) + "missing.php"));
+        Global.guser = "sara";
+        Global.gpass = "p&2"; // sara's password on the site, reserved character and all
+        click(open("select_code=101"), R.id.addfav);
+        assertEquals("به لیست علاقمندی اضافه شد", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
