@@ -65,19 +65,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         final String bname = Global.bname;
         String hrooz = "\u0627\u062a\u0645\u0627\u0645 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0634\u0645\u0627 "+ String.valueOf(Global.ghrooz) +" \u0631\u0648\u0632 \u062f\u06cc\u06af\u0631";
 
-        NavigationView navigationView1 = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView1 = findViewById(R.id.nav_view);
         View headerView = navigationView1.getHeaderView(0);
-        TextView textView = (TextView)headerView.findViewById(R.id.ghtextview);
+        TextView textView = headerView.findViewById(R.id.ghtextview);
         textView.setText(hrooz);
 
-        textView = (TextView)headerView.findViewById(R.id.textView3);
+        textView = headerView.findViewById(R.id.textView3);
         textView.setText(bname);
 
 
-        final BottomNavigationView mynavniew = (BottomNavigationView) findViewById(R.id.nav_view2);
+        final BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
         mynavniew.getMenu().findItem(R.id.navigation_no).setChecked(true);
 
-        WebView search1 = (WebView)findViewById(R.id.searchwv);
+        WebView search1 = findViewById(R.id.searchwv);
         search1.setBackgroundColor(0x00000000);
         search1.loadUrl(url1 + "search.php");
         search1.setVisibility(View.INVISIBLE);
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        WebView myWebView = (WebView) findViewById(R.id.mainwv2);
+        WebView myWebView = findViewById(R.id.mainwv2);
         myWebView.setBackgroundColor(0x00000000);
         myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei) );
         myWebView.setVisibility(View.VISIBLE);
@@ -141,11 +141,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.homefab);
+        FloatingActionButton fab = findViewById(R.id.homefab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebView mainView = (WebView)findViewById(R.id.mainwv2);
+                WebView mainView = findViewById(R.id.mainwv2);
 
                 mainView.getSettings().setJavaScriptEnabled(true);
 
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 mainView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                 search1.setVisibility(View.INVISIBLE);
                 mainView.setVisibility(View.VISIBLE);
-                BottomNavigationView mynavniew = (BottomNavigationView) findViewById(R.id.nav_view2);
+                BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
                 mynavniew.getMenu().setGroupCheckable(0, false, true);
 
                 mainView.setWebChromeClient(new WebChromeClient() {
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
                 myWebView.setBackgroundColor(0x00000000);
-                BottomNavigationView mynavniew = (BottomNavigationView) findViewById(R.id.nav_view2);
+                BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
                 mynavniew.getMenu().setGroupCheckable(0, true, true);
 
                 switch (id) {
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void setNavigationViewListener() {
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

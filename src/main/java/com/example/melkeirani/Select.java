@@ -28,26 +28,26 @@ public class Select extends AppCompatActivity {
             String code = bundle.getString("code");
             this.pcode = code;
             String myurl = getString(R.string.siteurl) + "selectmobile.php?code=" + Uri.encode(code) + "&user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei);
-            WebView myWebViewSelect = (WebView) findViewById(R.id.wv_select);
+            WebView myWebViewSelect = findViewById(R.id.wv_select);
             myWebViewSelect.getSettings().setJavaScriptEnabled(true);
             myWebViewSelect.setWebViewClient(new WebViewClient());
             myWebViewSelect.loadUrl(myurl);
         }
-        ImageView exit_select = (ImageView) findViewById(R.id.exit_select);
+        ImageView exit_select = findViewById(R.id.exit_select);
         exit_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Select.this.finish();
             }
         });
-        FloatingActionButton addfav = (FloatingActionButton) findViewById(R.id.addfav);
+        FloatingActionButton addfav = findViewById(R.id.addfav);
         addfav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new getJson(Select.this.getApplicationContext()).execute(new Void[0]);
             }
         });
-        FloatingActionButton calselect = (FloatingActionButton) findViewById(R.id.calselect);
+        FloatingActionButton calselect = findViewById(R.id.calselect);
         calselect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
