@@ -62,16 +62,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationUI.setupWithNavController(navigationView, navController);
         setNavigationViewListener();
 
-        final String bname = Global.bname;
         String hrooz = "\u0627\u062a\u0645\u0627\u0645 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0634\u0645\u0627 "+ String.valueOf(Global.ghrooz) +" \u0631\u0648\u0632 \u062f\u06cc\u06af\u0631";
 
-        NavigationView navigationView1 = findViewById(R.id.nav_view);
-        View headerView = navigationView1.getHeaderView(0);
+        View headerView = navigationView.getHeaderView(0);
         TextView textView = headerView.findViewById(R.id.ghtextview);
         textView.setText(hrooz);
 
         textView = headerView.findViewById(R.id.textView3);
-        textView.setText(bname);
+        textView.setText(Global.bname);
 
 
         final BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
@@ -145,11 +143,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebView mainView = findViewById(R.id.mainwv2);
+                myWebView.getSettings().setJavaScriptEnabled(true);
 
-                mainView.getSettings().setJavaScriptEnabled(true);
-
-                mainView.setWebViewClient(new WebViewClient() {
+                myWebView.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onReceivedError(WebView view, int errorCode, String
                             description, String failingUrl) {
@@ -159,19 +155,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-                mainView.setBackgroundColor(0x00000000);
-                mainView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
+                myWebView.setBackgroundColor(0x00000000);
+                myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                 search1.setVisibility(View.INVISIBLE);
-                mainView.setVisibility(View.VISIBLE);
-                BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
+                myWebView.setVisibility(View.VISIBLE);
                 mynavniew.getMenu().setGroupCheckable(0, false, true);
 
-                mainView.setWebChromeClient(new WebChromeClient() {
+                myWebView.setWebChromeClient(new WebChromeClient() {
                     @Override
                     public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
 
                         if (message.contains("searchform=1")) {
-                            mainView.loadUrl(url1 + "indexmobile.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + message);
+                            myWebView.loadUrl(url1 + "indexmobile.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + message);
 
                         }
 
@@ -220,7 +215,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
                 myWebView.setBackgroundColor(0x00000000);
-                BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
                 mynavniew.getMenu().setGroupCheckable(0, true, true);
 
                 switch (id) {

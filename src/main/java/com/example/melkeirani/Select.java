@@ -44,14 +44,14 @@ public class Select extends AppCompatActivity {
         addfav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new getJson(Select.this.getApplicationContext()).execute(new Void[0]);
+                new getJson(Select.this.getApplicationContext()).execute();
             }
         });
         FloatingActionButton calselect = findViewById(R.id.calselect);
         calselect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new getJson2(Select.this.getApplicationContext()).execute(new Void[0]);
+                new getJson2(Select.this.getApplicationContext()).execute();
             }
         });
     }
@@ -72,8 +72,7 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
-            return json;
+            return myclass.getData(Select.this.getString(R.string.siteurl) + "addfav.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
         }
 
         @Override
@@ -104,8 +103,7 @@ public class Select extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String json = myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
-            return json;
+            return myclass.getData(Select.this.getString(R.string.siteurl) + "getmob.php?user=" + Uri.encode(Global.guser) + "&pass=" + Uri.encode(Global.gpass) + "&imei=" + Uri.encode(Global.gimei) + "&code=" + Uri.encode(Select.this.pcode));
         }
 
         @Override
