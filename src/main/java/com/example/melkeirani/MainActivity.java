@@ -1,6 +1,7 @@
 package com.example.melkeirani;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -76,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mynavniew.getMenu().findItem(R.id.navigation_no).setChecked(true);
 
         WebView search1 = findViewById(R.id.searchwv);
-        search1.setBackgroundColor(0x00000000);
+        search1.setBackgroundColor(Color.TRANSPARENT);
         search1.loadUrl(url1 + "search.php");
         search1.setVisibility(View.INVISIBLE);
         search1.getSettings().setJavaScriptEnabled(true);
@@ -91,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         WebView myWebView = findViewById(R.id.mainwv2);
-        myWebView.setBackgroundColor(0x00000000);
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
         myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei) );
         myWebView.setVisibility(View.VISIBLE);
         myWebView.getSettings().setJavaScriptEnabled(true);
@@ -155,11 +156,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-                myWebView.setBackgroundColor(0x00000000);
+                myWebView.setBackgroundColor(Color.TRANSPARENT);
                 myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                 search1.setVisibility(View.INVISIBLE);
                 myWebView.setVisibility(View.VISIBLE);
-                mynavniew.getMenu().setGroupCheckable(0, false, true);
+                mynavniew.getMenu().setGroupCheckable(Menu.NONE, false, true);
 
                 myWebView.setWebChromeClient(new WebChromeClient() {
                     @Override
@@ -214,8 +215,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-                myWebView.setBackgroundColor(0x00000000);
-                mynavniew.getMenu().setGroupCheckable(0, true, true);
+                myWebView.setBackgroundColor(Color.TRANSPARENT);
+                mynavniew.getMenu().setGroupCheckable(Menu.NONE, true, true);
 
                 switch (id) {
 

@@ -78,10 +78,10 @@ public class Select extends AppCompatActivity {
         @Override
         protected void onPostExecute(String tt) {
             if (tt.contains("yes")) {
-                Toast.makeText(Select.this, "به لیست علاقمندی اضافه شد", 0).show();
+                Toast.makeText(Select.this, "به لیست علاقمندی اضافه شد", Toast.LENGTH_SHORT).show();
             }
             if (tt.contains("error")) {
-                Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", 0).show();
+                Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", Toast.LENGTH_SHORT).show();
             }
             super.onPostExecute(tt);
         }
@@ -109,10 +109,10 @@ public class Select extends AppCompatActivity {
         @Override
         protected void onPostExecute(String tt) {
             if (tt.contains("error")) {
-                Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", 0).show();
+                Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent intent = new Intent("android.intent.action.DIAL");
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + tt));
             Select.this.startActivity(intent);
             super.onPostExecute(tt);
