@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         textView.setText(Global.bname);
 
 
-        final BottomNavigationView mynavniew = findViewById(R.id.nav_view2);
-        mynavniew.getMenu().findItem(R.id.navigation_no).setChecked(true);
+        final BottomNavigationView mynavview = findViewById(R.id.nav_view2);
+        mynavview.getMenu().findItem(R.id.navigation_no).setChecked(true);
 
         WebView search1 = findViewById(R.id.searchwv);
         search1.setBackgroundColor(Color.TRANSPARENT);
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 myWebView.loadUrl(url1 + "indexmobile.php?user="+ Uri.encode(Global.guser) +"&pass="+ Uri.encode(Global.gpass) +"&imei="+ Uri.encode(Global.gimei));
                 search1.setVisibility(View.INVISIBLE);
                 myWebView.setVisibility(View.VISIBLE);
-                mynavniew.getMenu().setGroupCheckable(Menu.NONE, false, true);
+                mynavview.getMenu().setGroupCheckable(Menu.NONE, false, true);
 
                 myWebView.setWebChromeClient(new WebChromeClient() {
                     @Override
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
 
-        mynavniew.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
+        mynavview.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
 
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
                 myWebView.setBackgroundColor(Color.TRANSPARENT);
-                mynavniew.getMenu().setGroupCheckable(Menu.NONE, true, true);
+                mynavview.getMenu().setGroupCheckable(Menu.NONE, true, true);
 
                 switch (id) {
 

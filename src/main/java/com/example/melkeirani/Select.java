@@ -76,14 +76,14 @@ public class Select extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String tt) {
-            if (tt.contains("yes")) {
+        protected void onPostExecute(String answer) {
+            if (answer.contains("yes")) {
                 Toast.makeText(Select.this, "به لیست علاقمندی اضافه شد", Toast.LENGTH_SHORT).show();
             }
-            if (tt.contains("error")) {
+            if (answer.contains("error")) {
                 Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", Toast.LENGTH_SHORT).show();
             }
-            super.onPostExecute(tt);
+            super.onPostExecute(answer);
         }
     }
 
@@ -107,15 +107,15 @@ public class Select extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String tt) {
-            if (tt.contains("error")) {
+        protected void onPostExecute(String answer) {
+            if (answer.contains("error")) {
                 Toast.makeText(Select.this, "خطایی رخ داده است. مجددا امتحان کنید", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + tt));
+            intent.setData(Uri.parse("tel:" + answer));
             Select.this.startActivity(intent);
-            super.onPostExecute(tt);
+            super.onPostExecute(answer);
         }
     }
 }
